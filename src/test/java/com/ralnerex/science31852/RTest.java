@@ -15,16 +15,18 @@ public class RTest {
   public void idsAreUniqueAndEachTypeHasItsOwnTypeByte() throws Exception {
     Set<Integer> ids = new HashSet<>();
     Map<Integer, String> typeOfByte = new HashMap<>();
-    for (Class<?> type : R.class.getDeclaredClasses()) {
+    Class<?>[] types = R.class.getDeclaredClasses();
+    for (Class<?> type : types) {
       for (Field field : type.getFields()) {
         int id = field.getInt(null);
         String where = type.getSimpleName() + "." + field.getName();
         assertTrue(where + " repeats", ids.add(id));
         assertEquals(where, 0x7f, id >>> 24);
-        String owner = typeOfByte.putIfAbsent((id >> 16) & 0xff, type.getSimpleName());
-        assertEquals(where, owner == null ? type.getSimpleName() : owner, type.getSimpleName());
+        int typeByte = (id >> 16) & 0xff;
+        typeOfByte.putIfAbsent(typeByte, type.getSimpleName());
+        assertEquals(where, typeOfByte.get(typeByte), type.getSimpleName());
       }
     }
-    assertEquals(R.class.getDeclaredClasses().length, typeOfByte.size());
+    assertEquals(types.length, typeOfByte.size());
   }
 }
